@@ -17,7 +17,7 @@ public class MainActivity extends NativeActivity {
 	AlertDialog.Builder		AlBuilder;
 	String					InputString;
 	NativeActivity			AppActivity;
-	int						InputEnd;
+	volatile int			InputEnd;
 	
 	public void StartInputStringDialog(){
 		
@@ -39,6 +39,7 @@ public class MainActivity extends NativeActivity {
 				AlBuilder.setTitle("プレイヤー名を入力してね");
 				// アラートダイアログのビューを設定します
 				AlBuilder.setView(EditView);
+				AlBuilder.setCancelable(false);
 				// 文字数制限
 				final InputFilter[]	filters = new InputFilter[]{new InputFilter.LengthFilter(6)};
 				EditView.setFilters(filters);

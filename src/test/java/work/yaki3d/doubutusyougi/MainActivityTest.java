@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.os.Looper;
-import android.widget.EditText;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,7 +20,9 @@ public class MainActivityTest {
 		activity.StartInputStringDialog();
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 		assertEquals("プレイヤー名を入力してね", shadowOf(dialog).getTitle());
-		((EditText)shadowOf(dialog).getView()).setText("abcdefgh");
+		dialog.onBackPressed();
+		assertEquals(true, dialog.isShowing());
+		activity.EditView.setText("abcdefgh");
 		dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(1, activity.InputEnd);
